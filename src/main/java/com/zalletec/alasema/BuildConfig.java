@@ -1,0 +1,5 @@
+package com.zalletec.alasema;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
