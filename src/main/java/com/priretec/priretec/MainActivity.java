@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
 	public void initialzing()
 	{
 		
-		webbrowse=(WebView) findViewById(R.id.webbrowser);
+		webbrowse=findViewById(R.id.webbrowser);
 		webbrowse.getSettings().setUseWideViewPort(true);
 		
 		webbrowse.getSettings().setLoadWithOverviewMode(true);
